@@ -1,7 +1,6 @@
 package com.galsarex.randomnumber;
 
-import a.b.c.j;
-
+import android.app.Activity;
 import android.os.Bundle;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
@@ -15,7 +14,7 @@ import app.numbers.click.Set1000ClickListener;
 import app.numbers.click.Set100ClickListener;
 import app.numbers.click.Set6ClickListener;
 
-public final class MainActivity extends j {
+public final class MainActivity extends Activity {
     public static final int ZERO = 0;
     /**
      * One below Integer.MAX_VALUE (2147483647). It is handed to the generate listener as its upper
