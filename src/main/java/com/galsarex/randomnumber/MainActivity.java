@@ -20,7 +20,7 @@ public final class MainActivity extends Activity {
      * One below Integer.MAX_VALUE (2147483647). It is handed to the generate listener as its upper
      * limit.
      */
-    private static final int Maxx = 2147483646;
+    private static final int MAX_END = 2147483646;
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -46,7 +46,7 @@ public final class MainActivity extends Activity {
         TextView number = (TextView) findViewById8;
         View findViewById9 = findViewById(R.id.link);
         ((TextView) findViewById9).setMovementMethod(LinkMovementMethod.getInstance());
-        generate.setOnClickListener(new RandomNumberClickListener(this, start, end, Maxx, number));
+        generate.setOnClickListener(new RandomNumberClickListener(this, start, end, MAX_END, number));
         set6.setOnClickListener(new Set6ClickListener(start, end));
         set10.setOnClickListener(new Set10ClickListener(start, end));
         set100.setOnClickListener(new Set100ClickListener(start, end));
