@@ -26,11 +26,7 @@ class RandomNumberClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        val activity = this.activity
-        val startInput = this.startInput
-        val endInput = this.endInput
         var end = this.defaultEnd
-        val resultView = this.resultView
         try {
             val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
             // hide the soft keyboard
@@ -39,7 +35,6 @@ class RandomNumberClickListener : View.OnClickListener {
 
         var start: Int
         var result = 0
-        val shown: Int
         try {
             start = Integer.parseInt(startInput.text.toString())
         } catch (ignored: NumberFormatException) {
@@ -61,11 +56,9 @@ class RandomNumberClickListener : View.OnClickListener {
         } catch (ignored: IllegalArgumentException) {
             Toast.makeText(activity, "Start number must be lower than end", Toast.LENGTH_SHORT).show()
         }
-        val str = result.toString()
-        shown = result
 
         // Values of 1000000 and above get smaller text.
-        resultView.textSize = if (shown < 1000000) 100f else 60f
-        resultView.text = str
+        resultView.textSize = if (result < 1000000) 100f else 60f
+        resultView.text = result.toString()
     }
 }
