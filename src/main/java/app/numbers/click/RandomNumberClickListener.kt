@@ -50,9 +50,9 @@ class RandomNumberClickListener : View.OnClickListener {
         }
         try {
             // The upper bound is exclusive, so end + 1 lets end itself be drawn. If start exceeds
-            // end, or end is Int.MAX_VALUE and end + 1 overflows, nextInt throws and result stays
+            // end, nextLong throws and result stays
             // 0, which is still displayed.
-            result = ThreadLocalRandom.current().nextInt(start, end + 1)
+            result = ThreadLocalRandom.current().nextLong(start.toLong(), end + 1L).toInt()
         } catch (ignored: IllegalArgumentException) {
             Toast.makeText(activity, "Start number must be lower than end", Toast.LENGTH_SHORT).show()
         }

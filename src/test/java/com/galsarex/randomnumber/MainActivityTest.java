@@ -50,6 +50,7 @@ public class MainActivityTest {
         assertEquals(100f, view(R.id.number).getTextSize(), 0);
         assertEquals(1000000, generate("1000000", "1000000"));
         assertEquals(60f, view(R.id.number).getTextSize(), 0);
+        assertEquals(Integer.MAX_VALUE, generate("2147483647", "2147483647"));
     }
 
     @Test
